@@ -1,0 +1,7 @@
+package com.ixvonor.develop.component.api.editor;
+
+/**
+ * 代码编辑框
+ */
+public interface Editor {
+}

@@ -1,0 +1,7 @@
+package com.ixvonor.plugin.api.project.structure;
+
+/**
+ * 项目结构对象
+ */
+public class PSObject {
+}
